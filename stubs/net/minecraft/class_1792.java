@@ -8,7 +8,6 @@ public class class_1792 {
 
     public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
 
-    @Override
     public String toString() { return settings.key.value().toString(); }
 
     public static class class_1793 {

@@ -14,6 +14,5 @@ public class class_1799 {
 
     public void method_57008(int amount, class_1309 entity) { count -= amount; }
 
-    @Override
     public String toString() { return count + " " + item; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client with Fabric Loader: a short game that loads the mod.
+// Stand-in for Minecraft's client with Fabric Loader: a short game.
 package net.minecraft.client.main;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: each creative tab's entries event keeps its listeners for the game to call.
+// Stand-in for Fabric API's ItemGroupEvents, each tab's event keeping its listeners.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
