@@ -75,19 +75,20 @@ class BlackholeTntTest {
 				spawn(new class_1657(world, null), center, 3.0, 0.0));
 		// The block scan starts at -x, so it meets this bedrock early.
 		world.method_8501(new class_2338(-30, 0, 0), class_2246.field_9987.method_9564());
-		long stone = Main.count(world, class_2246.field_10340);
+		long stone = Main.count(world, class_2246.field_10340), left = stone;
 		for (int timer = 2; timer <= 200; timer++) {
-			long before = Main.count(world, class_2246.field_10340);
 			world.tick();
 			assertEquals(timer == 200, tnt.removed);
-			assertTrue(before - Main.count(world, class_2246.field_10340) <= (timer % 5 == 0 ? 25 : 0));
+			long now = Main.count(world, class_2246.field_10340);
+			assertTrue(left - now <= (timer % 5 == 0 ? 25 : 0));
+			left = now;
 		}
 		assertEquals(List.of(class_3417.field_15152), world.sounds);
 		assertEquals(1, world.particles.get(class_2398.field_11221));
 		assertEquals(center.toString(), tnt.pos.toString());
 		assertTrue(killed.removed && pulled.field_6037 && !pulled.removed);
 		assertTrue(spared.stream().allMatch(entity -> entity.health == 20.0F && !entity.field_6037 && world.entities.contains(entity)));
-		assertTrue(Main.count(world, class_2246.field_10340) < stone);
+		assertTrue(left < stone);
 		assertEquals(10, Main.count(world, class_2246.field_9987));
 	}
 }

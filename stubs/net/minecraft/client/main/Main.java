@@ -61,7 +61,7 @@ public class Main {
             world.tick();
             if (tick % 20 == 0 || tnt.removed) {
                 System.out.printf("tick %d: TNT at %s%s, mobs %d, stone %d, bedrock %d, sounds %s, particles %s, player there %b%n",
-                        tick, tnt.pos, tnt.removed ? " is gone" : "", world.entities.stream().filter(e -> e instanceof class_1309).count() - 1,
+                        tick, tnt.pos, tnt.removed ? " is gone" : "", world.entities.stream().filter(e -> e instanceof class_1309 && e != player).count(),
                         count(world, class_2246.field_10340), count(world, class_2246.field_9987), world.sounds, world.particles,
                         world.entities.contains(player));
             }
