@@ -73,8 +73,6 @@ class BlackholeTntTest {
 		List<class_1309> spared = List.of(spawn(new class_1309(null, world), center, 0.0, 0.5),
 				spawn(new class_1309(null, world), center, 80.0, 80.0),
 				spawn(new class_1657(world, null), center, 3.0, 0.0));
-		// The block scan starts at -x, so it meets this bedrock early.
-		world.method_8501(new class_2338(-30, 0, 0), class_2246.field_9987.method_9564());
 		long stone = Main.count(world, class_2246.field_10340), left = stone;
 		for (int timer = 2; timer <= 200; timer++) {
 			world.tick();
@@ -88,7 +86,7 @@ class BlackholeTntTest {
 		assertEquals(center.toString(), tnt.pos.toString());
 		assertTrue(killed.removed && pulled.field_6037 && !pulled.removed);
 		assertTrue(spared.stream().allMatch(entity -> entity.health == 20.0F && !entity.field_6037 && world.entities.contains(entity)));
-		assertTrue(left < stone);
-		assertEquals(10, Main.count(world, class_2246.field_9987));
+		assertTrue(left < stone && world.method_8320(new class_2338(0, 0, 2)).method_26215());
+		assertEquals(9, Main.count(world, class_2246.field_9987));
 	}
 }

@@ -259,10 +259,11 @@ public class BlackholeTntEntity extends class_3857 {
         int maxBlocksPerTick = 25; // Limit blocks destroyed per destruction cycle
 
         // Scans up to 101 cubed, about 1.03 million positions per cycle, unless 25 blocks are
-        // removed first. Since x starts at -50, removals land on that side of the sphere first.
-        for (int x = -blockRadius; x <= blockRadius && blocksDestroyed < maxBlocksPerTick; x++) {
-            for (int y = -blockRadius; y <= blockRadius && blocksDestroyed < maxBlocksPerTick; y++) {
-                for (int z = -blockRadius; z <= blockRadius && blocksDestroyed < maxBlocksPerTick; z++) {
+        // removed first. Each offset runs 0, 1, -1, 2, -2 and so on to -50, so removals land near the
+        // center first.
+        for (int x = 0; x <= blockRadius && blocksDestroyed < maxBlocksPerTick; x = x > 0 ? -x : 1 - x) {
+            for (int y = 0; y <= blockRadius && blocksDestroyed < maxBlocksPerTick; y = y > 0 ? -y : 1 - y) {
+                for (int z = 0; z <= blockRadius && blocksDestroyed < maxBlocksPerTick; z = z > 0 ? -z : 1 - z) {
                     class_2338 blockPos = center.method_10069(x, y, z);
                     // The int sum peaks at 3 * 2500 = 7500, far from overflow.
                     double distance = Math.sqrt(x * x + y * y + z * z);
