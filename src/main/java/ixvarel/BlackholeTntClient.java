@@ -15,9 +15,9 @@ public class BlackholeTntClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
 		// Register entity renderer for Blackhole TNT
-		EntityRendererRegistry.register(BlackholeTnt.BlackholeTnt_ENTITY_TYPE, EntityRendererFactory -> {
+		EntityRendererRegistry.register(BlackholeTnt.BlackholeTnt_ENTITY_TYPE, context -> {
 			// Reuses class_953 rather than a renderer of its own.
-			return new class_953<>(EntityRendererFactory);
+			return new class_953<>(context);
 		});
 
 		BlackholeTnt.LOGGER.info("Blackhole Tnt Mod Client Initializer loaded.");
